@@ -75,11 +75,11 @@ public class UnityHostExample {
 
         Indcator indicator = ReflectionHelpers.callConstructor(Indcator.class);
         View bar = ReflectionHelpers.getField(indicator, "bar");
-        System.out.println("indicator made: " + (bar.getVisibility() == View.VISIBLE ? "shown" : "hidden"));
+        System.out.println("indicator made: " + shownOrHidden(bar));
         indicator.setEnableIndicator(true);
-        System.out.println("indicator enabled: " + (bar.getVisibility() == View.VISIBLE ? "shown" : "hidden"));
+        System.out.println("indicator enabled: " + shownOrHidden(bar));
         indicator.setEnableIndicator(false);
-        System.out.println("indicator disabled: " + (bar.getVisibility() == View.VISIBLE ? "shown" : "hidden"));
+        System.out.println("indicator disabled: " + shownOrHidden(bar));
 
         for (String given : System.getProperty("photos", "").split(",")) {
             if (given.isEmpty()) continue;
@@ -109,6 +109,10 @@ public class UnityHostExample {
         for (ShadowLog.LogItem message : ShadowLog.getLogsForTag("Unity")) {
             System.out.println("Unity got: " + message.msg);
         }
+    }
+
+    private static String shownOrHidden(View view) {
+        return view.getVisibility() == View.VISIBLE ? "shown" : "hidden";
     }
 
     private static void printGrid(String name, GridView grid) {
