@@ -43,12 +43,14 @@ public class CameraCallback implements Camera.ErrorCallback {
 				isContinuous = true;
 			}
 		}
-		// From API 20 on, continuous-picture focus is chosen even when the device does not list
-		// it.
+		// From API 20 on, continuous-picture focus is chosen; a mode that the device does not list
+		// is not set, so the camera keeps its own.
 		if (Build.VERSION.SDK_INT >= 20)
 			isContinuous = true;
 
-		param.setFocusMode(isContinuous?Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE:Camera.Parameters.FOCUS_MODE_AUTO);
+		String focusMode = isContinuous?Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE:Camera.Parameters.FOCUS_MODE_AUTO;
+		if (focusModes.contains(focusMode))
+			param.setFocusMode(focusMode);
 		camera.setParameters(param);
 
 		param.setWhiteBalance(Camera.Parameters.WHITE_BALANCE_AUTO);

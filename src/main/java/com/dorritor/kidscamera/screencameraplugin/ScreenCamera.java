@@ -23,8 +23,8 @@ public class ScreenCamera {
 	// make thumbnail
 	public static void makeThumbnail(String image_file,String mime_type) {
 		// Registers an already written image file in the MediaStore so gallery apps list it; the
-		// file is not read or changed. One timestamp in milliseconds is used for added, taken and
-		// modified. Failures are logged, not thrown.
+		// file is not read or changed. One timestamp is used for added and modified (in seconds) and
+		// taken (in milliseconds). Failures are logged, not thrown.
 		long current_time = System.currentTimeMillis();
 		try{
 			Activity activity = UnityPlayer.currentActivity;
@@ -33,9 +33,9 @@ public class ScreenCamera {
 			ContentResolver cr = activity.getContentResolver();
 			values.put(MediaStore.Images.Media.MIME_TYPE, mime_type);
 			values.put(MediaStore.Images.Media.DATA, image_file);
-			values.put(MediaStore.Images.Media.DATE_ADDED, current_time);
+			values.put(MediaStore.Images.Media.DATE_ADDED, current_time / 1000);
 			values.put("datetaken", current_time);
-			values.put("date_modified", current_time);
+			values.put("date_modified", current_time / 1000);
 			cr.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
 		}catch(Exception e){
 			Log.e(TAG, e.getStackTrace()[0].getFileName()+"("+e.getStackTrace()[0].getLineNumber()+")"+e.getStackTrace()[0].getMethodName()+" "+e.toString());
@@ -44,7 +44,8 @@ public class ScreenCamera {
 
 	/**
 	 * Decodes path/name, rotates it by sysOrientation degrees (positive is clockwise) and
-	 * overwrites the same file with a JPEG at quality 100 rebuilt from the bitmap.
+	 * overwrites the same file with a JPEG at quality 100 rebuilt from the bitmap. A file that
+	 * does not decode is logged and left as it is.
 	 */
 	public static void orientationAndroidPict(String path, String name, int sysOrientation) {
 
@@ -56,6 +57,10 @@ public class ScreenCamera {
 		Log.d(TAG,"decodeFile");
 		// イメージの読み込み
 		Bitmap bmpImg = BitmapFactory.decodeFile(path+"/"+name, btfOptions);
+		if (bmpImg == null) {
+			Log.e(TAG, "decodeFile failed: "+path+"/"+name);
+			return;
+		}
 		// 画像サイズの取得
 		int outWidth = bmpImg.getWidth();
 		int outHeight = bmpImg.getHeight();

@@ -42,8 +42,8 @@ public class CameraCallbackTest {
     public void settingsTakeContinuousFocusAndTheFirstFpsRange() {
         Camera camera = Camera.open();
         Camera.Parameters params = camera.getParameters();
-        // Only auto focus is listed: from API 20 on continuous-picture is chosen all the same.
-        shadowOf(params).setSupportedFocusModes(Camera.Parameters.FOCUS_MODE_AUTO);
+        // From API 20 on continuous-picture is chosen over auto.
+        shadowOf(params).setSupportedFocusModes(Camera.Parameters.FOCUS_MODE_AUTO, Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE);
         params.set("preview-fps-range-values", "(15000,30000),(30000,30000)");
         camera.setParameters(params);
 
@@ -56,6 +56,19 @@ public class CameraCallbackTest {
         int[] range = new int[2];
         set.getPreviewFpsRange(range);
         assertArrayEquals(new int[] {15000, 30000}, range);
+    }
+
+    @Test
+    public void aFixedFocusCameraKeepsItsFocusMode() {
+        Camera camera = Camera.open();
+        Camera.Parameters params = camera.getParameters();
+        shadowOf(params).setSupportedFocusModes(Camera.Parameters.FOCUS_MODE_FIXED);
+        params.setFocusMode(Camera.Parameters.FOCUS_MODE_FIXED);
+        camera.setParameters(params);
+
+        CameraCallback.setCameraSettings(camera);
+
+        assertEquals(Camera.Parameters.FOCUS_MODE_FIXED, camera.getParameters().getFocusMode());
     }
 
     @Test

@@ -23,6 +23,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
+import java.nio.file.Files;
 
 import standins.MediaProvider;
 
@@ -49,6 +50,16 @@ public class ScreenCameraTest {
     }
 
     @Test
+    public void aFileThatDoesNotDecodeIsLeftAsItIs() throws Exception {
+        File broken = folder.newFile("broken.jpg");
+        Files.write(broken.toPath(), "not a picture".getBytes());
+
+        ScreenCamera.orientationAndroidPict(folder.getRoot().getPath(), "broken.jpg", 90);
+
+        assertEquals("not a picture", new String(Files.readAllBytes(broken.toPath())));
+    }
+
+    @Test
     public void registeredShotsAreListedWithOneTimeForAll() throws Exception {
         Robolectric.setupContentProvider(MediaProvider.class, "media");
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
@@ -67,7 +78,8 @@ public class ScreenCameraTest {
                 new String[] {"mime_type", "date_added", "datetaken", "date_modified"}, null, null, null)) {
             assertTrue(row.moveToFirst());
             assertEquals("image/jpeg", row.getString(0));
-            assertEquals(row.getLong(1), row.getLong(2));
+            // Added and modified are in seconds, taken in milliseconds.
+            assertEquals(row.getLong(1), row.getLong(2) / 1000);
             assertEquals(row.getLong(1), row.getLong(3));
         }
     }
