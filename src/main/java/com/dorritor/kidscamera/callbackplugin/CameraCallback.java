@@ -45,7 +45,7 @@ public class CameraCallback implements Camera.ErrorCallback {
 		}
 		// From API 20 on, continuous-picture focus is chosen; a mode that the device does not list
 		// is not set, so the camera keeps its own.
-		if (Build.VERSION.SDK_INT >= 20)
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT_WATCH)
 			isContinuous = true;
 
 		String focusMode = isContinuous?Camera.Parameters.FOCUS_MODE_CONTINUOUS_PICTURE:Camera.Parameters.FOCUS_MODE_AUTO;

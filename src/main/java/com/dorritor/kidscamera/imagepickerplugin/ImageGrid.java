@@ -45,9 +45,8 @@ public class ImageGrid extends Activity {
             public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
                 MediaStorePhotoAdapter.MediaInfo info = ((MediaStorePhotoAdapter)mGrid.getAdapter()).getMediaInfo(position);
                 Intent intent = new Intent(v.getContext(), ImageViewer.class);
-                // The key "path" matches ImageViewer.PATH, so the viewer decodes this file with
-                // downsampling.
-                intent.putExtra("path", info.data);
+                // Under PATH, the viewer decodes this file with downsampling.
+                intent.putExtra(ImageViewer.PATH, info.data);
                 startActivity(intent);
             }
         });

@@ -33,7 +33,7 @@ public class ImageViewer extends Activity {
 
         Bitmap bmp = (Bitmap) extras.get(BITMAP);
         if(bmp == null) {
-            String path = extras.getString("path");
+            String path = extras.getString(PATH);
             if(path != null) {
                 BitmapFactory.Options option = new BitmapFactory.Options();
                 option.inJustDecodeBounds = true;

@@ -34,8 +34,8 @@ public class ScreenCamera {
 			values.put(MediaStore.Images.Media.MIME_TYPE, mime_type);
 			values.put(MediaStore.Images.Media.DATA, image_file);
 			values.put(MediaStore.Images.Media.DATE_ADDED, current_time / 1000);
-			values.put("datetaken", current_time);
-			values.put("date_modified", current_time / 1000);
+			values.put(MediaStore.Images.Media.DATE_TAKEN, current_time);
+			values.put(MediaStore.Images.Media.DATE_MODIFIED, current_time / 1000);
 			cr.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values);
 		}catch(Exception e){
 			Log.e(TAG, e.getStackTrace()[0].getFileName()+"("+e.getStackTrace()[0].getLineNumber()+")"+e.getStackTrace()[0].getMethodName()+" "+e.toString());
