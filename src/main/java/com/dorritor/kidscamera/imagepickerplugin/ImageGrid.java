@@ -37,7 +37,7 @@ public class ImageGrid extends Activity {
         // Layout and view ids are looked up by name in the running app's package, so "grid" must
         // exist there as both a layout and an id.
         setContentView(resources.getIdentifier("grid", "layout", getPackageName()));
-        mGrid = (GridView)findViewById(resources.getIdentifier("grid", "id", getPackageName()));
+        mGrid = findViewById(resources.getIdentifier("grid", "id", getPackageName()));
         final MediaStorePhotoAdapter adapter = new MediaStorePhotoAdapter(this, R.layout.com_facebook_picker_checkbox);
         mGrid.setAdapter(adapter);
         mGrid.setOnItemClickListener(new GridView.OnItemClickListener() {

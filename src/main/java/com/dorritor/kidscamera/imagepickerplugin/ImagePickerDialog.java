@@ -30,7 +30,6 @@ public class ImagePickerDialog extends Dialog {
         activity.runOnUiThread(new Runnable() {
             public void run() {
                 Dialog dialog = new ImagePickerDialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
-                activity.getResources();
                 dialog.show();
             }
         });
@@ -62,10 +61,10 @@ public class ImagePickerDialog extends Dialog {
 
         // The flipper is expected to hold the grid before the viewer: showNext moves to the image
         // and showPrevious returns to the grid.
-        mFlipper = (ViewFlipper)findViewById(resources.getIdentifier("flipper", "id", context.getPackageName()));
+        mFlipper = findViewById(resources.getIdentifier("flipper", "id", context.getPackageName()));
 
-        mGrid = (GridView)findViewById(resources.getIdentifier("grid", "id", context.getPackageName()));
-        mViewer = (ImageView)findViewById(resources.getIdentifier("viewer", "id", context.getPackageName()));
+        mGrid = findViewById(resources.getIdentifier("grid", "id", context.getPackageName()));
+        mViewer = findViewById(resources.getIdentifier("viewer", "id", context.getPackageName()));
 
         final MediaStorePhotoAdapter adapter = new MediaStorePhotoAdapter(context, resources.getIdentifier("image_item", "layout", context.getPackageName()));
         mGrid.setAdapter(adapter);
@@ -98,8 +97,6 @@ public class ImagePickerDialog extends Dialog {
      * reduced scale. Returns null if the file cannot be decoded.
      */
     private Bitmap getBitmap(String path) {
-        Bitmap ret = null;
-        
         BitmapFactory.Options option = new BitmapFactory.Options();
         option.inJustDecodeBounds = true;
         BitmapFactory.decodeFile(path, option);
@@ -116,8 +113,6 @@ public class ImagePickerDialog extends Dialog {
         // bitmap.
         option.inJustDecodeBounds = false;
         option.inSampleSize = sample_size;
-        ret = BitmapFactory.decodeFile(path, option);
-
-        return ret;
+        return BitmapFactory.decodeFile(path, option);
     }
 }

@@ -82,7 +82,7 @@ public class ImageViewer extends Activity {
 
         resources = this.getResources();
         setContentView(resources.getIdentifier("viewer", "layout", getPackageName()));
-        ImageView viewer = (ImageView)findViewById(resources.getIdentifier("viewer", "id", getPackageName()));
+        ImageView viewer = findViewById(resources.getIdentifier("viewer", "id", getPackageName()));
 
         // bmp stays null when no source yields an image, and the view is then left empty.
         if(bmp != null)

@@ -48,7 +48,7 @@ public class MediaStorePhotoAdapter extends ResourceCursorAdapter {
         }
         option.inJustDecodeBounds = false;
         option.inSampleSize = sample_size;
-        ImageView thumbnail = (ImageView) view.findViewById(
+        ImageView thumbnail = view.findViewById(
                 context.getResources().getIdentifier("thumbnail", "id", context.getPackageName()));
         thumbnail.setImageBitmap(BitmapFactory.decodeFile(path, option));
     }
