@@ -19,8 +19,8 @@ public class UApplication extends Application {
         // Load AsyncTask early so it is initialized on the main thread
         try {
             Class.forName("android.os.AsyncTask");
-        } catch (Throwable ignore) {
-            Log.d("Application", ignore.getMessage());
+        } catch (Throwable e) {
+            Log.d("Application", e.getMessage());
             Log.d("Application", "fail to load android.os.AsyncTask");
         }
 

@@ -60,14 +60,14 @@ public class CameraCallback implements Camera.ErrorCallback {
 		camera.setParameters(param);
 
 		// use the first supported preview fps range
-		List<int[]> params = param.getSupportedPreviewFpsRange();
+		List<int[]> fpsRanges = param.getSupportedPreviewFpsRange();
 
 		// A null or empty list leaves the preview rate unchanged.
-		if (params != null && params.size() > 0) {
-			int min = params.get(0)[0];
+		if (fpsRanges != null && fpsRanges.size() > 0) {
+			int min = fpsRanges.get(0)[0];
 			// The last element is the maximum; a first range of {15000, 30000} sets 15000 to
 			// 30000.
-			int max = params.get(0)[params.get(0).length - 1];
+			int max = fpsRanges.get(0)[fpsRanges.get(0).length - 1];
 
 			param.setPreviewFpsRange(min, max);
 			camera.setParameters(param);
